@@ -1,0 +1,51 @@
+package club.meltenor.wepay.entity;
+
+import club.meltenor.wepay.entity.request.OrderQueryRequest;
+import club.meltenor.wepay.entity.response.PayResultResponse;
+
+import com.sun.xml.bind.marshaller.CharacterEscapeHandler;
+
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.namespace.QName;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+class EntityXmlTest {
+
+    /** Writes as the library's users do for CDATA: a marshaller that escapes no text. */
+    private static String write(Class<?> type, Object entity) throws JAXBException {
+        Marshaller marshaller = JAXBContext.newInstance(type).createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(CharacterEscapeHandler.class.getName(),
+                (CharacterEscapeHandler) (ch, start, length, isAttVal, out) -> out.write(ch, start, length));
+        StringWriter xml = new StringWriter();
+        marshaller.marshal(entity, xml);
+        return xml.toString();
+    }
+
+    @Test
+    void orderQueryIsWrittenAsXmlAndNeedsItsRequiredFields() throws JAXBException {
+        OrderQueryRequest request = OrderQueryRequest.builder().appId("wx1").mchId("m1")
+                .transactionId("t1").outTradeNo("o1").nonceStr("n1").sign("s1").build();
+        assertEquals("<xml><appid>wx1</appid><mch_id>m1</mch_id><transaction_id>t1</transaction_id>"
+                + "<out_trade_no>o1</out_trade_no><nonce_str>n1</nonce_str><sign>s1</sign></xml>",
+                write(OrderQueryRequest.class, request));
+        assertThrows(NullPointerException.class, () -> OrderQueryRequest.builder().appId("wx1").mchId("m1")
+                .transactionId("t1").outTradeNo("o1").nonceStr("n1").build());
+    }
+
+    @Test
+    void payResultReplyIsWrittenInCdata() throws JAXBException {
+        PayResultResponse reply = PayResultResponse.builder().returnCode("SUCCESS").returnMsg("OK").build();
+        assertEquals("<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>",
+                write(PayResultResponse.class, new JAXBElement<>(new QName("xml"), PayResultResponse.class, reply)));
+    }
+}
