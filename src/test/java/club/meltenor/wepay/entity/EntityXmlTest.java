@@ -1,10 +1,12 @@
 package club.meltenor.wepay.entity;
 
 import club.meltenor.wepay.entity.request.OrderQueryRequest;
+import club.meltenor.wepay.entity.request.PayResultRequest;
 import club.meltenor.wepay.entity.response.PayResultResponse;
 
 import com.sun.xml.bind.marshaller.CharacterEscapeHandler;
 
+import java.io.StringReader;
 import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
@@ -12,6 +14,7 @@ import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 import javax.xml.namespace.QName;
+import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +50,19 @@ class EntityXmlTest {
         PayResultResponse reply = PayResultResponse.builder().returnCode("SUCCESS").returnMsg("OK").build();
         assertEquals("<xml><return_code><![CDATA[SUCCESS]]></return_code><return_msg><![CDATA[OK]]></return_msg></xml>",
                 write(PayResultResponse.class, new JAXBElement<>(new QName("xml"), PayResultResponse.class, reply)));
+    }
+
+    @Test
+    void payResultNotificationIsReadThroughItsGetters() throws JAXBException {
+        String xml = "<xml><return_code><![CDATA[SUCCESS]]></return_code><result_code><![CDATA[FAIL]]></result_code>"
+                + "<out_trade_no><![CDATA[o1]]></out_trade_no><total_fee>100</total_fee>"
+                + "<time_end>20091225091010</time_end></xml>";
+        PayResultRequest notification = JAXBContext.newInstance(PayResultRequest.class).createUnmarshaller()
+                .unmarshal(new StreamSource(new StringReader(xml)), PayResultRequest.class).getValue();
+        assertEquals("SUCCESS", notification.getReturnCode());
+        assertEquals("FAIL", notification.getResultCode());
+        assertEquals("o1", notification.getOutTradeNo());
+        assertEquals("100", notification.getTotalFee());
+        assertEquals("20091225091010", notification.getTimeEnd());
     }
 }

@@ -6,6 +6,8 @@ import club.meltenor.wepay.entity.BaseRequest;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
+import lombok.Getter;
+
 /**
  * Payment result notification read from XML. Every element passes through CdataJaxbAdapter and is
  * kept as a String, amounts included, so callers must parse and check numbers themselves.
@@ -15,6 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  * amount minus coupon_fee equals cash_fee: total_fee 100 with coupon_fee 20 gives cash_fee 80.
  * time_end uses yyyyMMddHHmmss, so 20091225091010 is 2009-12-25 09:10:10.
  */
+@Getter
 public class PayResultRequest extends BaseRequest {
 
     /**
