@@ -41,6 +41,9 @@ class EntityXmlTest {
         assertEquals("<xml><appid>wx1</appid><mch_id>m1</mch_id><transaction_id>t1</transaction_id>"
                 + "<out_trade_no>o1</out_trade_no><nonce_str>n1</nonce_str><sign>s1</sign></xml>",
                 write(OrderQueryRequest.class, request));
+        assertEquals("<xml><appid>wx1</appid><mch_id>m1</mch_id><out_trade_no>o1</out_trade_no>"
+                + "<nonce_str>n1</nonce_str><sign>s1</sign></xml>", write(OrderQueryRequest.class, OrderQueryRequest
+                .builder().appId("wx1").mchId("m1").outTradeNo("o1").nonceStr("n1").sign("s1").build()));
         assertThrows(NullPointerException.class, () -> OrderQueryRequest.builder().appId("wx1").mchId("m1")
                 .transactionId("t1").outTradeNo("o1").nonceStr("n1").build());
     }

@@ -35,13 +35,11 @@ public class OrderQueryRequest extends BaseRequest {
     /**
      * 微信的订单号，优先使用,微信生成的订单号，不是商户系统订单号
      */
-    @NonNull
     @XmlElement(name = "transaction_id")
     private String transactionId;
     /**
      * 商户订单号，32个字符内、可包含字母
      */
-    @NonNull
     @XmlElement(name = "out_trade_no")
     private String outTradeNo;
     /**
